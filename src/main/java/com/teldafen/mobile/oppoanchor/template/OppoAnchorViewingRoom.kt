@@ -56,7 +56,7 @@ class OppoAnchorViewingRoom(parentInRoom: IViewingRoom<IChannelBaseParam>) :
 
     }
 
-    private var mOppoAnchorViewingRoomSniperEventBinder: EventBinder? = null
+    private var mOppoAnchorViewingRoomSniperEventBinder: EventBinder<OppoAnchorViewingRoom>? = null
 
     /**
      * Must stay below proxyRoom and the binder field. Property initializers run in declaration

@@ -116,7 +116,7 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
      */
     val hasInitBasicFunctionListView = AtomicBoolean(false)
 
-    private var mOppoAnchorMoreComponentSniperEventBinder: EventBinder? = null
+    private var mOppoAnchorMoreComponentSniperEventBinder: EventBinder<OppoAnchorMoreComponent>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

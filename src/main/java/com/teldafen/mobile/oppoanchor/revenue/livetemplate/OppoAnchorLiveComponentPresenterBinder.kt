@@ -9,11 +9,11 @@ open class `OppoAnchorLiveComponent$$PresenterBinder`<P: OppoAnchorLiveComponent
     /**
      * Each call creates a new presenter and replaces any view and presenter held before.
      */
-    override fun bindPresenter(t: OppoAnchorLiveComponent): OppoAnchorLiveComponentPresenter{
+    override fun bindPresenter(t: V): P {
         this.view = t
         presenter = OppoAnchorLiveComponentPresenter()
         bindData()
-        return presenter as OppoAnchorLiveComponentPresenter
+        return presenter as P
     }
 
     /**

@@ -7,11 +7,11 @@ open class `OppoAnchorUserPrivilegeComponent$$PresenterBinder` <P: UserPrivilege
     private var presenter: UserPrivilegePresent? = null
 
     private var view: OppoAnchorUserPrivilegeComponent? = null
-    override fun bindPresenter(t: OppoAnchorUserPrivilegeComponent): UserPrivilegePresent{
+    override fun bindPresenter(t: V): P {
         this.view = t
         presenter = UserPrivilegePresent()
         bindData()
-        return presenter as UserPrivilegePresent
+        return presenter as P
     }
 
     /**

@@ -95,7 +95,7 @@ open class OppoAnchorProgramInfoComponent : OppoProgramInfoComponent() {
         }
     }
 
-    private var mOppoAnchorProgramInfoComponentSniperEventBinder: EventBinder? = null
+    private var mOppoAnchorProgramInfoComponentSniperEventBinder: EventBinder<OppoAnchorProgramInfoComponent>? = null
 
     override fun onDestroyView() {
         super.onDestroyView()

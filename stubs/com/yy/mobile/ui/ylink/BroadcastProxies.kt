@@ -1,0 +1,24 @@
+// Stand-in for the host app's room broadcast proxies; the broadcasts themselves are not part of this plug-in.
+package com.yy.mobile.ui.ylink
+
+import com.duowan.mobile.basemedia.watchlive.activity.IViewingRoom
+import com.yy.android.sniper.api.event.EventCompat
+
+open class ViewingRoomBroadcastProxy(val room: IViewingRoom<*>) : EventCompat {
+    var bound = false
+        private set
+
+    override fun onEventBind() {
+        bound = true
+    }
+
+    override fun onEventUnBind() {
+        bound = false
+    }
+}
+
+class ViewingRoomMessageBroadcastProxy(room: IViewingRoom<*>) : ViewingRoomBroadcastProxy(room)
+
+class ViewingRoomRolesBroadcastProxy(room: IViewingRoom<*>) : ViewingRoomBroadcastProxy(room)
+
+class ViewingRoomForbidTextBroadcastProxy(room: IViewingRoom<*>) : ViewingRoomBroadcastProxy(room)
