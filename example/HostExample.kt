@@ -39,11 +39,14 @@ import org.robolectric.Shadows.shadowOf
 /** The host app: its activity with the template's containers, and the plug-in it loads. */
 class Host(val uid: Long = 1001L) {
     val manager = object : IPluginManager {}
-    val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+    val activity: FragmentActivity = controller.get()
     val root = TemplateRoot(activity)
     lateinit var room: DLViewingRoom
+    private var started = false
 
     init {
+        running = this
         ICoreManagerBase.registerHostCores()
         BasicConfig.getInstance().setAppContext(RuntimeEnvironment.getApplication() as Application)
         YYActivityManager.INSTANCE.setCurrentActivity(activity)
@@ -60,6 +63,7 @@ class Host(val uid: Long = 1001L) {
 
     /** Loads the plug-in and enters it. */
     fun start(): Host = apply {
+        started = true
         PluginEntryPoint.initialize(manager)
         PluginEntryPoint.mainEntry(Intent("START_YYANCHOR_ACTION"), activity, null)
     }
@@ -83,8 +87,22 @@ class Host(val uid: Long = 1001L) {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun stop() {
-        room.onDestroy()
+        if (::room.isInitialized) room.onDestroy()
         PluginEntryPoint.mainEntry(Intent("DESTORY_YYANCHOR_ACTION"), activity, null)
+        started = false
+    }
+
+    companion object {
+        private var running: Host? = null
+
+        /** Leaves the last host's room and closes its activity, so nothing of that run answers later events. */
+        fun finishRunning() {
+            running?.apply {
+                if (started) stop()
+                controller.pause().stop().destroy()
+            }
+            running = null
+        }
     }
 }
 
