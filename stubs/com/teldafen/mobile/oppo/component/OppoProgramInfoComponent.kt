@@ -19,8 +19,8 @@ open class OppoProgramInfoComponent : Component<MvpPresenter<MvpView>, MvpView>(
     protected var mUid = 0L
     protected var mEntUserInfo: EntUserInfo? = null
     protected var iconUrlCache: String? = null
-    protected lateinit var mAnchorName: TextView
-    protected lateinit var tvOnlineCount: TextView
+    lateinit var mAnchorName: TextView
+    lateinit var tvOnlineCount: TextView
     private var programInfoPresenter: IProgramInfoPresenter? = null
 
     fun setProgramInfoPresenter(presenter: IProgramInfoPresenter) {

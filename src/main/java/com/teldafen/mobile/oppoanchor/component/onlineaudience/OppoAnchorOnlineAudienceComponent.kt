@@ -121,7 +121,7 @@ class OppoAnchorOnlineAudienceComponent : OppoOnlineAudienceComponent() {
         // When newInstance returns null, no dialog is shown and onExit is never called.
         PopupDialogComponent.newInstance(false)?.apply {
             setExitClickListener(View.OnClickListener { onExit.invoke() })
-            show(childFragmentManager, "Personal_Info_Popup_-Fragment")
+            show(this@OppoAnchorOnlineAudienceComponent.childFragmentManager, "Personal_Info_Popup_-Fragment")
         }
     }
 
