@@ -59,7 +59,7 @@ open class OppoAnchorInteractiveComponent : Component<MvpPresenter<MvpView>, Mvp
     protected open fun onClickGift() {
         // Each click creates a new gift dialog under a fixed tag in childFragmentManager.
         MobileLiveAnchorAccentGiftComponnent().run {
-            show(childFragmentManager, "MobileLiveAnchorAccentGiftComponnent")
+            show(this@OppoAnchorInteractiveComponent.childFragmentManager, "MobileLiveAnchorAccentGiftComponnent")
         }
     }
 }

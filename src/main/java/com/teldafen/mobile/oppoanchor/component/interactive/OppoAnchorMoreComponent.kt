@@ -121,6 +121,7 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         basicFunctionCore = ICoreManagerBase.getCore(IBasicFunctionCore::class.java)
+        channelLinkCore = ICoreManagerBase.getChannelLinkCore()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -508,10 +509,10 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
 
     @BusEvent
     fun updateUnReadMessageCount(event: IPrivateChatClient_updateUnReadMessageCount_EventArgs) {
-        // A count above 0 adds the private-chat tag to both the local dot list and the core's
+        // A count above 0 adds the private-chat tag, once, to both the local dot list and the core's
         // slide menu. Zero or less removes it from both.
         if (event.count > 0) {
-            showRedDotList.add(ActionConfig.ActionTag.PRIVATECHAT.getTagName())
+            if (!showRedDotList.contains(ActionConfig.ActionTag.PRIVATECHAT.getTagName())) showRedDotList.add(ActionConfig.ActionTag.PRIVATECHAT.getTagName())
         } else {
             showRedDotList.remove(ActionConfig.ActionTag.PRIVATECHAT.getTagName())
             (ICoreManagerBase.getCore(IBasicFunctionCore::class.java) as IBasicFunctionCore).removeSlideMenuRedDot(ActionConfig.ActionTag.PRIVATECHAT.getTagName())
