@@ -18,6 +18,7 @@ class YYAnchorLiveViewModule : BaseAnchorLiveViewModule() {
 
 data class YYAnchorLiveEndData(
     val coverUrl: String,
+    val nickName: String,
     val duration: String,
     val popularity: String,
     val newAttention: String,
