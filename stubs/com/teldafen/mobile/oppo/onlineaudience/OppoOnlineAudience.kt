@@ -31,13 +31,12 @@ open class OppoOnlineAudienceListAdapter : RecyclerView.Adapter<RecyclerView.Vie
 
 abstract class OppoOnlineAudienceComponent : Component<MvpPresenter<MvpView>, MvpView>() {
     protected lateinit var mRootView: View
-    private var showAudienceMic = true
     var audienceAdapter: OppoOnlineAudienceListAdapter? = null
         private set
 
-    fun setShowAudienceMic(show: Boolean) {
-        showAudienceMic = show
-    }
+    /** This stand-in has no mic row to show or hide. */
+    @Suppress("UNUSED_PARAMETER")
+    fun setShowAudienceMic(show: Boolean) {}
 
     abstract fun getRootViewLayoutResId(): Int
 

@@ -22,8 +22,8 @@ class PopupDialogComponent : DialogFragment() {
         }
 
     companion object {
+        @Suppress("UNUSED_PARAMETER")
         @JvmStatic
-        fun newInstance(isAudience: Boolean): PopupDialogComponent =
-            PopupDialogComponent().apply { arguments = Bundle().apply { putBoolean("isAudience", isAudience) } }
+        fun newInstance(isAudience: Boolean): PopupDialogComponent = PopupDialogComponent()
     }
 }

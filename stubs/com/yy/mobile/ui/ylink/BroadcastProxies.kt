@@ -4,17 +4,11 @@ package com.yy.mobile.ui.ylink
 import com.duowan.mobile.basemedia.watchlive.activity.IViewingRoom
 import com.yy.android.sniper.api.event.EventCompat
 
-open class ViewingRoomBroadcastProxy(val room: IViewingRoom<*>) : EventCompat {
-    var bound = false
-        private set
+@Suppress("UNUSED_PARAMETER")
+open class ViewingRoomBroadcastProxy(room: IViewingRoom<*>) : EventCompat {
+    override fun onEventBind() {}
 
-    override fun onEventBind() {
-        bound = true
-    }
-
-    override fun onEventUnBind() {
-        bound = false
-    }
+    override fun onEventUnBind() {}
 }
 
 class ViewingRoomMessageBroadcastProxy(room: IViewingRoom<*>) : ViewingRoomBroadcastProxy(room)

@@ -11,8 +11,6 @@ import android.widget.TextView
 import com.duowan.mobile.basemedia.watchlive.template.TemplateRoot
 
 class PluginCenterComponent : DialogFragment() {
-    var root: TemplateRoot? = null
-
     val isOw: Boolean
         get() = arguments?.getBoolean(IS_OW) ?: false
 
@@ -28,8 +26,8 @@ class PluginCenterComponent : DialogFragment() {
 
         fun setIsOw(isOw: Boolean): Builder = apply { this.isOw = isOw }
 
+        @Suppress("UNUSED_PARAMETER")
         fun build(root: TemplateRoot?): PluginCenterComponent = PluginCenterComponent().also {
-            it.root = root
             it.arguments = Bundle().apply { putBoolean(IS_OW, isOw) }
         }
 

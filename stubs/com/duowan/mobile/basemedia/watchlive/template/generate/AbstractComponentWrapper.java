@@ -9,11 +9,10 @@ import com.yy.mobile.ui.basicchanneltemplate.component.IComponent;
 import java.util.Map;
 
 public abstract class AbstractComponentWrapper<T extends IComponent> {
-    protected final int priority;
     public Map<Class<? extends ContainerConfig>, InitConfig> mConfigs;
 
+    /** The priority orders wrappers in the host's own template; this stand-in builds in list order. */
     public AbstractComponentWrapper(int priority) {
-        this.priority = priority;
     }
 
     public abstract Bundle getConfigBundle(ContainerConfig config);

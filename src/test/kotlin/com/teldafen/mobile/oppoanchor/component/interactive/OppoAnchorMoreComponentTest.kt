@@ -29,6 +29,8 @@ import com.yymobile.core.basechannel.ChannelInfo
 import com.yymobile.core.basechannel.ChannelLinkCoreImpl
 import com.yymobile.core.livepush.ILivePushCore
 import com.yymobile.core.livepush.LivePushCoreImpl
+import com.yymobile.core.statistic.HiidoStatisticCoreImpl
+import com.yymobile.core.statistic.IHiidoStatisticCore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -134,6 +136,7 @@ class OppoAnchorMoreComponentTest {
         (ICoreManagerBase.getChannelLinkCore() as ChannelLinkCoreImpl).currentTopMicId = 77L
         assertEquals(77L, peer(ChannelOneChatInfo(66L, uid)))
         Temp.currentBussinessId = null
+        assertTrue("$uid/51032/0010" in (ICoreManagerBase.getCore(IHiidoStatisticCore::class.java) as HiidoStatisticCoreImpl).events)
 
         val chats = host.activity.supportFragmentManager.fragments.size
         LoginUtil.logined = false
