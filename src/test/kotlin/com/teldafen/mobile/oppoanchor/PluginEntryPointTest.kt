@@ -27,16 +27,12 @@ import com.yymobile.core.mobilelive.IMobileLiveCore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class PluginEntryPointTest {
-    @After
-    fun finishHost() = Host.finishRunning()
-
+class PluginEntryPointTest : HostTest() {
     @Test
     fun initializeRegistersTheCoresBuildsTheGraphAndHandsOnTheKickOffHandler() {
         val host = Host().start()

@@ -1,5 +1,6 @@
 package com.teldafen.mobile.oppoanchor.core
 
+import com.teldafen.mobile.oppoanchor.HostTest
 import com.teldafen.mobile.oppoanchor.core.anchorlive.OppoAnchorLiveViewModuleCoreImpl
 import com.teldafen.mobile.oppoanchor.example.Host
 import com.teldafen.mobile.yyanchor.component.viewmodule.YYAnchorLiveViewModule
@@ -11,7 +12,6 @@ import com.yy.mobile.pluginstartlive.startlivecore.IAnchorLiveViewModuleCore
 import com.yy.mobile.pluginstartlive.startlivecore.getCore
 import com.yy.yylivekit.anchor.Publisher
 import com.yymobile.core.mobilelive.IMobileLiveCore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,10 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-class OppoCoresTest {
-    @After
-    fun finishHost() = Host.finishRunning()
-
+class OppoCoresTest : HostTest() {
     @Test
     @Config(qualifiers = "xhdpi")
     fun lianmaiIsFourToThreeAnd160dpHigh() {

@@ -1,6 +1,7 @@
 package com.teldafen.mobile.oppoanchor.template
 
 import android.support.v4.app.Fragment
+import com.teldafen.mobile.oppoanchor.HostTest
 import com.teldafen.mobile.oppoanchor.example.Host
 import com.yy.mobile.RxBus
 import com.yy.mobile.plugin.main.events.IChannelLinkClient_updateCurrentChannelMicQueue_EventArgs
@@ -13,16 +14,12 @@ import com.yymobile.core.gift.GiftCoreImpl
 import com.yymobile.core.gift.IGiftCore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class OppoAnchorViewingRoomTest {
-    @After
-    fun finishHost() = Host.finishRunning()
-
+class OppoAnchorViewingRoomTest : HostTest() {
     @Test
     fun micQueueEventSetsTheGiftReceiverUntilTheRoomIsDestroyed() {
         val host = Host().start()

@@ -7,4 +7,6 @@ open class TrunkContainerConfig : ContainerConfig()
 
 open class BranchContainerConfig(val parent: TrunkContainerConfig) : ContainerConfig()
 
-class InitConfig(val priority: Int, val containerId: Int)
+/** The priority orders components in the host's own template; this stand-in builds in list order. */
+@Suppress("UNUSED_PARAMETER")
+class InitConfig(priority: Int, val containerId: Int)

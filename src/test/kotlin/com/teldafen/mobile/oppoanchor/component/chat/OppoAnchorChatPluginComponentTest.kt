@@ -2,11 +2,10 @@ package com.teldafen.mobile.oppoanchor.component.chat
 
 import android.view.View
 import com.teldafen.mobile.oppo.publicchat.OppoChatPluginComponent
+import com.teldafen.mobile.oppoanchor.HostTest
 import com.teldafen.mobile.oppoanchor.R
 import com.teldafen.mobile.oppoanchor.component
-import com.teldafen.mobile.oppoanchor.example.Host
 import com.teldafen.mobile.oppoanchor.formalStage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -14,10 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class OppoAnchorChatPluginComponentTest {
-    @After
-    fun finishHost() = Host.finishRunning()
-
+class OppoAnchorChatPluginComponentTest : HostTest() {
     @Test
     fun chatContainerGetsOneChatComponentFoundAgainByTag() {
         val host = formalStage()

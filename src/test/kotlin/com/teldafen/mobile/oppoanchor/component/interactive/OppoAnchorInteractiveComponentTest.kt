@@ -1,15 +1,14 @@
 package com.teldafen.mobile.oppoanchor.component.interactive
 
 import android.view.View
+import com.teldafen.mobile.oppoanchor.HostTest
 import com.teldafen.mobile.oppoanchor.R
 import com.teldafen.mobile.oppoanchor.component
-import com.teldafen.mobile.oppoanchor.example.Host
 import com.teldafen.mobile.oppoanchor.formalStage
 import com.yy.mobile.pluginstartlive.component.cover.preview.MobileLiveFilterSelectComponent
 import com.yy.mobile.ui.plugincenter.component.PluginCenterComponent
 import com.yymobile.core.ICoreManagerBase
 import com.yymobile.core.basechannel.ChannelLinkCoreImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,10 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class OppoAnchorInteractiveComponentTest {
-    @After
-    fun finishHost() = Host.finishRunning()
-
+class OppoAnchorInteractiveComponentTest : HostTest() {
     @Test
     fun buttonsOpenTheMorePanelAndTheirDialogs() {
         val host = formalStage()

@@ -3,14 +3,15 @@ package com.teldafen.mobile.oppoanchor.component.interactive
 import android.app.AlertDialog
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import com.duowan.mobile.entlive.events.IChannelLinkClient_onCurrentChannelOneChat_EventArgs
+import com.duowan.mobile.entlive.events.IPrivateChatClient_updateUnReadMessageCount_EventArgs
 import com.teldafen.mobile.oppo.eventargs.OP_OnShowBottomExpandFunctionsComponent_EventArgs
 import com.teldafen.mobile.oppo.utils.OppoComponentUtil
+import com.teldafen.mobile.oppoanchor.HostTest
 import com.teldafen.mobile.oppoanchor.R
 import com.teldafen.mobile.oppoanchor.component
 import com.teldafen.mobile.oppoanchor.example.Host
 import com.teldafen.mobile.oppoanchor.formalStage
-import com.duowan.mobile.entlive.events.IChannelLinkClient_onCurrentChannelOneChat_EventArgs
-import com.duowan.mobile.entlive.events.IPrivateChatClient_updateUnReadMessageCount_EventArgs
 import com.yy.mobile.RxBus
 import com.yy.mobile.bizmodel.login.LoginUtil
 import com.yy.mobile.plugin.main.events.IAuthClient_onLoginFail_EventArgs
@@ -31,7 +32,6 @@ import com.yymobile.core.livepush.ILivePushCore
 import com.yymobile.core.livepush.LivePushCoreImpl
 import com.yymobile.core.statistic.HiidoStatisticCoreImpl
 import com.yymobile.core.statistic.IHiidoStatisticCore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -45,13 +45,10 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class OppoAnchorMoreComponentTest {
+class OppoAnchorMoreComponentTest : HostTest() {
     private val uid = 1001L
     private lateinit var host: Host
     private lateinit var more: OppoAnchorMoreComponent
-
-    @After
-    fun finishHost() = Host.finishRunning()
 
     private fun open(logined: Boolean = true, noLive: Boolean = false) {
         host = Host(uid)

@@ -3,6 +3,7 @@ package com.teldafen.mobile.oppoanchor.component.onlineaudience
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import com.teldafen.mobile.oppoanchor.HostTest
 import com.teldafen.mobile.oppoanchor.R
 import com.teldafen.mobile.oppoanchor.component
 import com.teldafen.mobile.oppoanchor.example.Host
@@ -10,7 +11,6 @@ import com.teldafen.mobile.oppoanchor.formalStage
 import com.teldafen.mobile.yyanchor.component.PopupDialogComponent
 import com.teldafen.mobile.yyanchor.component.viewmodule.YYAnchorLiveViewModule
 import com.yy.mobile.bizmodel.login.LoginUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,10 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import protocol.server.nano.OppoAudienceList
 
 @RunWith(RobolectricTestRunner::class)
-class OppoAnchorOnlineAudienceComponentTest {
-    @After
-    fun finishHost() = Host.finishRunning()
-
+class OppoAnchorOnlineAudienceComponentTest : HostTest() {
     @Test
     fun audienceSitsRightOfTheProgramComponentWithItsOwnAdapter() {
         val host = Host()

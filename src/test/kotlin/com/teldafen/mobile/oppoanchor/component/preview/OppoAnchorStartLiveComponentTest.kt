@@ -7,10 +7,10 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import com.teldafen.mobile.oppoanchor.HostTest
 import com.teldafen.mobile.oppoanchor.R
-import com.teldafen.mobile.oppoanchor.example.Host
+import com.teldafen.mobile.oppoanchor.builtStage
 import com.yy.mobile.pluginstartlive.template.oppo.config.OppoLivePreviewBaseConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,15 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class OppoAnchorStartLiveComponentTest {
-    @After
-    fun finishHost() = Host.finishRunning()
-
+class OppoAnchorStartLiveComponentTest : HostTest() {
     @Test
     fun agreementLineLinksItsTitleToTheAgreementPage() {
-        val host = Host().start()
-        host.createRoom()
-        host.build(OppoLivePreviewBaseConfig::class.java)
+        val host = builtStage(OppoLivePreviewBaseConfig::class.java)
         val line = host.activity.findViewById<TextView>(R.id.tv_liveagreement)
         val text = line.text as Spanned
         assertEquals("开播默认同意遵守《oppo直播平台管理规范》", text.toString())

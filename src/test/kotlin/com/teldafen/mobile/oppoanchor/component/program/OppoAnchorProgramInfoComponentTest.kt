@@ -2,6 +2,7 @@ package com.teldafen.mobile.oppoanchor.component.program
 
 import com.teldafen.mobile.oppo.core.popularity.OppoPopularityModel
 import com.teldafen.mobile.oppo.personalcard.OppoPersonalCardComponent
+import com.teldafen.mobile.oppoanchor.HostTest
 import com.teldafen.mobile.oppoanchor.component
 import com.teldafen.mobile.oppoanchor.component.program.presenter.OppoAnchorProgramPresenter
 import com.teldafen.mobile.oppoanchor.component.program.ui.OppoAnchorProgramInfoComponent
@@ -14,7 +15,6 @@ import com.yymobile.core.ICoreManagerBase
 import com.yymobile.core.profile.EntUserInfo
 import com.yymobile.core.profile.IProfileCore
 import com.yymobile.core.profile.ProfileCoreImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,11 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class OppoAnchorProgramInfoComponentTest {
+class OppoAnchorProgramInfoComponentTest : HostTest() {
     private val uid = 1001L
-
-    @After
-    fun finishHost() = Host.finishRunning()
 
     private fun profileCore() = ICoreManagerBase.getCore(IProfileCore::class.java) as ProfileCoreImpl
 

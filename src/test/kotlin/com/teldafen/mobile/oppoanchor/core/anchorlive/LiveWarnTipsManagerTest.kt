@@ -4,12 +4,12 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import com.teldafen.mobile.oppoanchor.HostTest
 import com.teldafen.mobile.oppoanchor.example.Host
 import com.teldafen.mobile.yyanchor.component.viewmodule.YYAnchorLiveViewModule
 import com.teldafen.mobile.yyanchor.component.viewmodule.YYAnchorLiveViewModule.UnusualStopLiveException
 import com.yy.mobile.pluginstartlive.BaseAnchorLiveViewModule
 import com.yy.mobile.ui.utils.dialog.MobileLiveFeedback
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,10 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class LiveWarnTipsManagerTest {
-    @After
-    fun finishHost() = Host.finishRunning()
-
+class LiveWarnTipsManagerTest : HostTest() {
     private fun latestMessage() = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
 
     private fun press(host: Host, button: Int): Intent {

@@ -1,7 +1,8 @@
 package com.teldafen.mobile.oppoanchor.core.liveend
 
-import com.teldafen.mobile.oppoanchor.component.exit.OppoAnchorEndLiveComponent
+import com.teldafen.mobile.oppoanchor.HostTest
 import com.teldafen.mobile.oppoanchor.component
+import com.teldafen.mobile.oppoanchor.component.exit.OppoAnchorEndLiveComponent
 import com.teldafen.mobile.oppoanchor.example.Host
 import com.teldafen.mobile.yyanchor.component.viewmodule.YYAnchorLiveEndData
 import com.teldafen.mobile.yyanchor.core.liveend.LiveEndCore
@@ -12,7 +13,6 @@ import com.yy.mobile.pluginstartlive.startlivecore.getCore
 import com.yy.mobile.pluginstartlive.template.oppo.config.OppoLiveEndBaseConfig
 import com.yymobile.core.ICoreManagerBase
 import com.yymobile.core.ent.EntCoreImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -23,10 +23,7 @@ import protocol.server.nano.OppoLiveOver.QueryLiveoverHintReq
 import protocol.server.nano.OppoLiveOver.QueryLiveoverHintRsp
 
 @RunWith(RobolectricTestRunner::class)
-class OppoLiveEndCoreImplTest {
-    @After
-    fun finishHost() = Host.finishRunning()
-
+class OppoLiveEndCoreImplTest : HostTest() {
     private val anchorLiveCore get() = getCore(IAnchorLiveCore::class.java) as AnchorLiveCoreImpl
     private val entCore get() = ICoreManagerBase.getEntCore() as EntCoreImpl
 

@@ -5,13 +5,13 @@ import android.content.DialogInterface
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import com.teldafen.mobile.oppoanchor.HostTest
 import com.teldafen.mobile.oppoanchor.PluginEntryPoint
 import com.teldafen.mobile.oppoanchor.example.Host
 import com.yy.mobile.bizmodel.login.LoginUtil
 import com.yy.mobile.pluginstartlive.startlivecore.agreement.IAgreementCore
 import com.yy.mobile.pluginstartlive.startlivecore.agreement.IAgreementResult
 import com.yymobile.core.ICoreManagerBase
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
-class OppoAnchorAgreementCoreImplTest {
+class OppoAnchorAgreementCoreImplTest : HostTest() {
     private val answers = ArrayList<String>()
     private val result = object : IAgreementResult {
         override fun onAgree() {
@@ -32,9 +32,6 @@ class OppoAnchorAgreementCoreImplTest {
             answers.add("disagree")
         }
     }
-
-    @After
-    fun finishHost() = Host.finishRunning()
 
     private fun showDialog(host: Host, result: IAgreementResult?): AlertDialog {
         PluginEntryPoint.initialize(host.manager)

@@ -4,17 +4,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.teldafen.mobile.oppo.privilege.UserPrivilegePresent
+import com.teldafen.mobile.oppoanchor.HostTest
 import com.teldafen.mobile.oppoanchor.R
 import com.teldafen.mobile.oppoanchor.component
 import com.teldafen.mobile.oppoanchor.component.vacancy.OppoAnchorExtensibleVacancyComponent
-import com.teldafen.mobile.oppoanchor.example.Host
 import com.teldafen.mobile.oppoanchor.formalStage
 import com.teldafen.mobile.oppoanchor.revenue.previlege.OppoAnchorUserPrivilegeComponent
 import com.teldafen.mobile.oppoanchor.revenue.richtop.OppoAnchorRichTopAccess
 import com.teldafen.mobile.oppoanchor.revenue.richtop.OppoAnchorRichTopFragment
 import com.teldafen.mobile.oppoanchor.revenue.richtop.OppoAnchorRichTopModule
 import com.yy.mobile.ui.richtop.RichTopAccess
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -23,11 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class OppoAnchorLiveComponentTest {
+class OppoAnchorLiveComponentTest : HostTest() {
     private val name = "com.teldafen.mobile.oppoanchor.revenue.livetemplate.OppoAnchorLiveComponent"
-
-    @After
-    fun finishHost() = Host.finishRunning()
 
     @Test
     fun presenterBuildsTheEighteenModulesInOrderForTheComponentsNameOnly() {

@@ -2,6 +2,7 @@ package com.teldafen.mobile.oppoanchor.component.interactive.management
 
 import android.widget.ListView
 import com.teldafen.mobile.oppo.personalcard.OppoPersonalCardComponent
+import com.teldafen.mobile.oppoanchor.HostTest
 import com.teldafen.mobile.oppoanchor.example.Host
 import com.teldafen.mobile.yyanchor.component.management.AdminManagementPresenter
 import com.teldafen.mobile.yyanchor.component.management.ManagementComponent
@@ -16,12 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class OppoManagementComponentsTest {
+class OppoManagementComponentsTest : HostTest() {
     @After
-    fun finishHost() {
+    fun clearLists() {
         AdminManagementPresenter.admins.clear()
         SilentManagementPresenter.silenced.clear()
-        Host.finishRunning()
     }
 
     @Test
