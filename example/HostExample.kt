@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import com.duowan.mobile.basemedia.watchlive.activity.DLViewingRoom
@@ -19,6 +20,7 @@ import com.duowan.mobile.basemedia.watchlive.template.generate.AbstractComponent
 import com.duowan.mobile.basemedia.watchlive.template.generate.TrunkContainerConfig
 import com.duowan.mobile.entlive.ComponentsFactoryIpml_oppoanchor
 import com.teldafen.mobile.oppoanchor.PluginEntryPoint
+import com.teldafen.mobile.oppoanchor.R
 import com.yy.android.small.pluginbase.IPluginManager
 import com.yy.mobile.bizmodel.login.LoginUtil
 import com.yy.mobile.config.BasicConfig
@@ -55,9 +57,15 @@ class Host(val uid: Long = 1001L) {
         val content = RelativeLayout(activity)
         val factory = ComponentsFactoryIpml_oppoanchor().apply { initClzMap() }
         factory.mComponentWrappers.values.flatMap { (it.newInstance() as AbstractComponentWrapper<*>).mConfigs.values }
-            .map { it.containerId }.distinct().forEach { id ->
-                content.addView(FrameLayout(activity).apply { this.id = id }, RelativeLayout.LayoutParams(-1, -2))
+            .map { it.containerId }.distinct()
+            // The plug-in moves the audience beside the program info, so it comes after it and nothing sits below it.
+            .sortedBy { it == R.id.yyanchor_live_online_audience_component }.fold(0) { above, id ->
+                val params = RelativeLayout.LayoutParams(-2, -2).apply { if (above != 0) addRule(RelativeLayout.BELOW, above) }
+                content.addView(FrameLayout(activity).apply { this.id = id }, params)
+                id
             }
+        // The host opens the more panel by showing its container, so the container starts hidden.
+        content.findViewById<View>(R.id.yyanchor_bottom_expand_function_component).visibility = View.GONE
         activity.setContentView(content)
     }
 

@@ -18,7 +18,6 @@ class YYAnchorLiveViewModule : BaseAnchorLiveViewModule() {
 
 data class YYAnchorLiveEndData(
     val coverUrl: String,
-    val nickName: String,
     val duration: String,
     val popularity: String,
     val newAttention: String,

@@ -29,7 +29,6 @@ open class OppoLiveEndCoreImpl : LiveEndCore {
                         // are shortened for display.
                         YYAnchorLiveEndData(
                                 coverUrl,
-                                nickName,
                                 formatFromMillisToTime(it.duration),
                                 it.popularity.formatEndData(),
                                 it.newAttention.formatEndData(),

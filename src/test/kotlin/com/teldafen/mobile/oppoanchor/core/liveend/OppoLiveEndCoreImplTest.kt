@@ -33,7 +33,7 @@ class OppoLiveEndCoreImplTest : HostTest() {
         anchorLiveCore.currentAnchorInfo = AnchorInfo("act-9")
         entCore.replies[QueryLiveoverHintReq("act-9")] = QueryLiveoverHintRsp(3_723_000L, 9999L, 10000L, 123456L)
         val data = getCore(LiveEndCore::class.java)!!.queryLiveOverAchievement(host.activity, "cover.png", "nick").blockingGet()
-        assertEquals(YYAnchorLiveEndData("cover.png", "nick", "01:02:03", "9999", "1.0万", "12.3万"), data)
+        assertEquals(YYAnchorLiveEndData("cover.png", "01:02:03", "9999", "1.0万", "12.3万"), data)
         assertEquals(listOf<Any>(QueryLiveoverHintReq("act-9")), entCore.sent)
 
         host.createRoom()
