@@ -74,7 +74,7 @@ class OppoAnchorAgreementCoreImpl : IAgreementCore {
     }
     override fun gotoAgreementPage(context: Activity){
         (CoreApiManager.getInstance().getApi(NavigationUtilApi::class.java) as NavigationUtilApi)
-                .toJSSupportedWebView(context, "http://agreement-cdn.example/1252(1).html?id=6212");
+                .toJSSupportedWebView(context, "https://agreement-cdn.example/1252(1).html?id=6212");
     }
     /**
      * Returns false until the current uid has pressed OK in the dialog.

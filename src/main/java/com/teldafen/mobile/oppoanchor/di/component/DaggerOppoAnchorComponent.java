@@ -129,11 +129,11 @@ public final class DaggerOppoAnchorComponent implements OppoAnchorComponent {
             // Wraps the seed fragment as a constant provider, so the module factories below can
             // read from it.
             this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
-            // DoubleCheck caches the first value for the life of this subcomponent. User info,
-            // fragment manager and avatar URL are each read from the fragment at most once.
-            this.userInfoProvider = DoubleCheck.provider(OppoAnchorProgramInfoModule_UserInfoFactory.create(builder.oppoAnchorProgramInfoModule, seedInstanceProvider));
+            // DoubleCheck caches the fragment manager for the life of this subcomponent. User info
+            // and avatar URL are unscoped, so each get() reads them from the fragment again.
+            this.userInfoProvider = OppoAnchorProgramInfoModule_UserInfoFactory.create(builder.oppoAnchorProgramInfoModule, seedInstanceProvider);
             this.fragmentManagerProvider = DoubleCheck.provider(OppoAnchorProgramInfoModule_FragmentManagerFactory.create(builder.oppoAnchorProgramInfoModule, seedInstanceProvider));
-            this.avatarUrlProvider = DoubleCheck.provider(OppoAnchorProgramInfoModule_AvatarUrlFactory.create(builder.oppoAnchorProgramInfoModule, seedInstanceProvider));
+            this.avatarUrlProvider = OppoAnchorProgramInfoModule_AvatarUrlFactory.create(builder.oppoAnchorProgramInfoModule, seedInstanceProvider);
             // This factory is not cached by itself. The next line wraps it, so the module's
             // presenter method runs once and its result is reused for every inject.
             this.oppoAnchorProgramPresenterProvider = OppoAnchorProgramPresenter_Factory.create(userInfoProvider, fragmentManagerProvider, avatarUrlProvider);

@@ -34,6 +34,6 @@ class OppoAnchorStartLiveComponentTest : HostTest() {
         span.onClick(line)
         val opened = shadowOf(host.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals(Uri.parse("http://agreement-cdn.example/1252(1).html?id=6212"), opened.data)
+        assertEquals(Uri.parse("https://agreement-cdn.example/1252(1).html?id=6212"), opened.data)
     }
 }

@@ -10,7 +10,6 @@ import com.teldafen.mobile.oppoanchor.example.Host
 import com.teldafen.mobile.oppoanchor.formalStage
 import com.yy.mobile.RxBus
 import com.yy.mobile.plugin.main.events.IProfileClient_onQueryFansNum_EventArgs
-import com.yy.mobile.pluginstartlive.template.oppo.config.OppoLiveFormalBaseConfig
 import com.yymobile.core.ICoreManagerBase
 import com.yymobile.core.profile.EntUserInfo
 import com.yymobile.core.profile.IProfileCore
@@ -71,15 +70,21 @@ class OppoAnchorProgramInfoComponentTest : HostTest() {
             programInfo.childFragmentManager.findFragmentByTag("OppoPersonalCardComponent")?.arguments
         }
         assertNull(card())
+        // The same component reloads the user info when its view is created again.
+        val reloadView = {
+            val programInfo = host.component<OppoAnchorProgramInfoComponent>()
+            programInfo.fragmentManager!!.beginTransaction().detach(programInfo).commitNow()
+            programInfo.fragmentManager!!.beginTransaction().attach(programInfo).commitNow()
+        }
 
         profileCore().userInfos[uid] = EntUserInfo(uid, "anchor", "http://avatar/1.png")
-        host.build(OppoLiveFormalBaseConfig::class.java)
+        reloadView()
         val opened = card()!!
         assertEquals(uid, opened.getLong(OppoPersonalCardComponent.UID))
         assertEquals("http://avatar/1.png", opened.getString(OppoPersonalCardComponent.AVATAR_URL))
 
         profileCore().userInfos[uid] = EntUserInfo(uid, "anchor", null)
-        host.build(OppoLiveFormalBaseConfig::class.java)
+        reloadView()
         assertEquals("", card()!!.getString(OppoPersonalCardComponent.AVATAR_URL))
     }
 }

@@ -36,7 +36,7 @@ class LiveWarnTipsManagerTest : HostTest() {
         module.onWarnMessage(BaseAnchorLiveViewModule.WarnMessage("直播内容违规"))
         host.idle()
         assertEquals("直播内容违规", latestMessage())
-        assertEquals(Uri.parse("http://agreement-cdn.example/1252(1).html?id=6212"), press(host, DialogInterface.BUTTON_POSITIVE).data)
+        assertEquals(Uri.parse("https://agreement-cdn.example/1252(1).html?id=6212"), press(host, DialogInterface.BUTTON_POSITIVE).data)
         module.onLiveUnusualStop(UnusualStopLiveException(5, "推流失败"))
         host.idle()
         assertEquals("推流失败", latestMessage())

@@ -24,7 +24,6 @@ class OppoAnchorProgramInfoModule {
     @Provides
     fun presenter(impl: OppoAnchorProgramPresenter): IProgramInfoPresenter = impl
 
-    @FragmentScope
     @Provides
     fun userInfo(fragment: OppoAnchorProgramInfoComponent): EntUserInfo? = fragment.currentUserInfo()
 
@@ -32,7 +31,6 @@ class OppoAnchorProgramInfoModule {
     @Provides
     fun fragmentManager(fragment: OppoAnchorProgramInfoComponent): FragmentManager = fragment.childFragmentManager
 
-    @FragmentScope
     @Provides
     @Named("avatar")
     fun avatarUrl(fragment: OppoAnchorProgramInfoComponent): String? = fragment.avatarCache
