@@ -33,6 +33,14 @@ class OppoAnchorOnlineAudienceComponent : OppoOnlineAudienceComponent() {
         initAnchorDefaultExitInterceptor()
     }
 
+    private var exitInterceptor: ExitInterceptor? = null
+
+    override fun onDestroyView() {
+        // Removes the interceptor this view added, so a new view or a destroyed fragment leaves none behind.
+        activity?.let { ICoreManagerBase.getCore(IAnchorLiveViewModuleCore::class.java).getAnchorLiveViewModule(it)?.mExitInterceptors?.remove(exitInterceptor) }
+        super.onDestroyView()
+    }
+
     /**
      * Positions the parent view, not mRootView itself. It goes right of the program component with
      * tops aligned and margins zeroed. It only applies when the parent carries RelativeLayout
@@ -108,7 +116,7 @@ class OppoAnchorOnlineAudienceComponent : OppoOnlineAudienceComponent() {
                         override fun setLevel(level: Int) {
                             this.level = level
                         }
-                    })
+                    }.also { exitInterceptor = it })
                 }
             }
         }

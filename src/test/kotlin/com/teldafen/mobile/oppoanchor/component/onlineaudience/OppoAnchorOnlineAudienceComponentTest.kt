@@ -48,7 +48,12 @@ class OppoAnchorOnlineAudienceComponentTest : HostTest() {
     fun anchorExitShowsTheExitPopupWhoseButtonExits() {
         val host = formalStage()
         val audience = host.component<OppoAnchorOnlineAudienceComponent>()
-        assertEquals(1, YYAnchorLiveViewModule.get(host.activity).mExitInterceptors!!.size)
+        val interceptors = YYAnchorLiveViewModule.get(host.activity).mExitInterceptors!!
+        assertEquals(1, interceptors.size)
+        audience.fragmentManager!!.beginTransaction().detach(audience).commitNow()
+        assertEquals(0, interceptors.size)
+        audience.fragmentManager!!.beginTransaction().attach(audience).commitNow()
+        assertEquals(1, interceptors.size)
         val popup = {
             host.idle()
             audience.childFragmentManager.findFragmentByTag("Personal_Info_Popup_-Fragment") as PopupDialogComponent
