@@ -366,8 +366,8 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
         basicFunctionList.add(mirror)
 
         // Icon and toast follow mirrorOpen, with null treated as off. The observer is tied to the
-        // activity's lifecycle.
-        cameraViewModule?.mirrorOpen?.observe(getContext() as FragmentActivity, object : Observer<Boolean> {
+        // view's lifecycle, so it goes with the view that built this list.
+        cameraViewModule?.mirrorOpen?.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(mirrorOpen: Boolean?) {
                 mirror.actionIconResId = if (mirrorOpen == true) R.drawable.mirror_checked else R.drawable.mirror_unchecked
                 mBasicFunctionAdapter?.notifyDataSetChanged()
