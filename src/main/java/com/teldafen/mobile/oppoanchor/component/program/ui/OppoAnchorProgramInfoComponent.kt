@@ -1,6 +1,5 @@
 package com.teldafen.mobile.oppoanchor.component.program.ui
 
-import android.arch.lifecycle.LifecycleOwner
 import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.view.View
@@ -60,8 +59,8 @@ open class OppoAnchorProgramInfoComponent : OppoProgramInfoComponent() {
         }
         mAnchorName.text = "0"
         // Values of 100000 and above are shown in units of 万 with two decimals. For example,
-        // 123456 becomes "12.35万", while 99999 stays "99999".
-        OppoPopularityModel.get(this).popularityBroadcast.observe(this as LifecycleOwner, Observer {
+        // 123456 becomes "12.35万", while 99999 stays "99999". The observer goes with this view.
+        OppoPopularityModel.get(this).popularityBroadcast.observe(viewLifecycleOwner, Observer {
             it?.apply {
                 var num = this.toString()
                 if (this >= 100000) {
