@@ -52,7 +52,7 @@ class OppoAnchorViewingRoom(parentInRoom: IViewingRoom<IChannelBaseParam>) :
     @BusEvent
     fun updateCurrentChannelMicQueue(micQueue: IChannelLinkClient_updateCurrentChannelMicQueue_EventArgs) {
         val uid: Long = micQueue.getNewTopUid()
-        (ICoreManagerBase.getCore(IGiftCore::class.java) as IGiftCore).setReceiveUid(uid)
+        ICoreManagerBase.getCore(IGiftCore::class.java).setReceiveUid(uid)
 
     }
 
@@ -73,12 +73,12 @@ class OppoAnchorViewingRoom(parentInRoom: IViewingRoom<IChannelBaseParam>) :
         if (mOppoAnchorViewingRoomSniperEventBinder == null) {
             mOppoAnchorViewingRoomSniperEventBinder = OppoAnchorViewingRoomEventBinder()
         }
-        (mOppoAnchorViewingRoomSniperEventBinder as OppoAnchorViewingRoomEventBinder).bindEvent(this)
+        mOppoAnchorViewingRoomSniperEventBinder!!.bindEvent(this)
         proxyRoom.forEach { it.onEventBind() }
     }
 
     override fun onEventUnBind() {
-        (mOppoAnchorViewingRoomSniperEventBinder as? OppoAnchorViewingRoomEventBinder)?.unBindEvent()
+        mOppoAnchorViewingRoomSniperEventBinder?.unBindEvent()
         proxyRoom.forEach { it.onEventUnBind() }
     }
 

@@ -241,7 +241,7 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
             parent.setVisibility(View.VISIBLE)
             // Only logged-in users request the push list.
             if (LoginUtil.isLogined()) {
-                (ICoreManagerBase.getCore(ILivePushCore::class.java) as ILivePushCore).onLivePushList(LoginUtil.getUid(), 0, 0)
+                ICoreManagerBase.getCore(ILivePushCore::class.java).onLivePushList(LoginUtil.getUid(), 0, 0)
             }
             if (emptyBgView != null) {
                 emptyBgView?.setVisibility(View.VISIBLE)
@@ -264,7 +264,7 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
             MLog.info(TAG, "onHideFunctionsComponent")
             val parent = mRootView?.getParent() as ViewGroup
             parent.startAnimation(mHideAnimation)
-            (mRootView!!.getParent() as ViewGroup).setVisibility(View.GONE)
+            parent.setVisibility(View.GONE)
             emptyBgView!!.setVisibility(View.INVISIBLE)
 
         }
@@ -296,7 +296,7 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
      */
     protected fun privateChat() {
         if (isLogined) {
-            val chatCore = ICoreManagerBase.getCore<IPrivateChatCore>(IPrivateChatCore::class.java) as IPrivateChatCore
+            val chatCore = ICoreManagerBase.getCore(IPrivateChatCore::class.java)
             val oneChatInfo = chatCore.lastChannelOneChat0neMessage
             var uid: Long = 0
             if (oneChatInfo != null) {
@@ -315,7 +315,7 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
             }
             OppoComponentUtil.showPrivateChatComponent(fragmentManager, uid)
 
-            (ICoreManagerBase.getCore(IHiidoStatisticCore::class.java) as IHiidoStatisticCore).sendEventStatistic(LoginUtil.getUid(), "51032", "0010")
+            ICoreManagerBase.getCore(IHiidoStatisticCore::class.java).sendEventStatistic(LoginUtil.getUid(), "51032", "0010")
         } else {
             if (checkActivityValid() && CoreApiManager.getInstance() != null && CoreApiManager.getInstance().getApi(BaseFragmentApi::class.java) != null) {
                 CoreApiManager.getInstance().getApi(BaseFragmentApi::class.java).showLoginDialog(activity)
@@ -384,7 +384,7 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
         privateChat.actionClickListener = object : ActionInfo.ActionClickListener {
             override fun onClick() {
                 onHideFunctionsComponent()
-                (ICoreManagerBase.getCore(IPrivateChatCore::class.java) as IPrivateChatCore).resetUnReadMessageCount()
+                ICoreManagerBase.getCore(IPrivateChatCore::class.java).resetUnReadMessageCount()
                 privateChat()
             }
         }
@@ -449,7 +449,7 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
      */
     fun onLoginSucceed(userId: Long) {
         if (basicFunctionCore!!.flyTicketTrans) {
-            val basicFunctionApi = CoreApiManager.getInstance().getApi(BasicFunctionApi::class.java) as BasicFunctionApi
+            val basicFunctionApi = CoreApiManager.getInstance().getApi(BasicFunctionApi::class.java)
             basicFunctionApi.toMyChatActivity(activity, true, channelLinkCore!!.currentChannelInfo.topASid, channelLinkCore!!.currentChannelInfo.subSid)
             basicFunctionCore!!.flyTicketTrans = false
         }
@@ -477,7 +477,7 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
     fun leaveCurrentChannel(busEventArgs: IChannelLinkClient_leaveCurrentChannel_EventArgs) {
         MLog.debug(TAG, "[leaveCurrentChannel]")
         if (LoginUtil.isLogined()) {
-            (ICoreManagerBase.getCore(IPrivateChatCore::class.java) as IPrivateChatCore).resetUnReadMessageCount()
+            ICoreManagerBase.getCore(IPrivateChatCore::class.java).resetUnReadMessageCount()
             initBasicFunctionListView()
         }
     }
@@ -488,8 +488,8 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
      */
     open fun onBackPressed(): Boolean {
         if (checkActivityValid()) {
-            if ((ICoreManagerBase.getCore(IBasicFunctionCore::class.java) as IBasicFunctionCore).isSlideFunctionComponentShowing) {
-                (ICoreManagerBase.getCore(IBasicFunctionCore::class.java) as IBasicFunctionCore).hideSlideFunctionsComponent()
+            if (ICoreManagerBase.getCore(IBasicFunctionCore::class.java).isSlideFunctionComponentShowing) {
+                ICoreManagerBase.getCore(IBasicFunctionCore::class.java).hideSlideFunctionsComponent()
                 return true
             }
         }
@@ -515,11 +515,11 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
             if (!showRedDotList.contains(ActionConfig.ActionTag.PRIVATECHAT.getTagName())) showRedDotList.add(ActionConfig.ActionTag.PRIVATECHAT.getTagName())
         } else {
             showRedDotList.remove(ActionConfig.ActionTag.PRIVATECHAT.getTagName())
-            (ICoreManagerBase.getCore(IBasicFunctionCore::class.java) as IBasicFunctionCore).removeSlideMenuRedDot(ActionConfig.ActionTag.PRIVATECHAT.getTagName())
+            ICoreManagerBase.getCore(IBasicFunctionCore::class.java).removeSlideMenuRedDot(ActionConfig.ActionTag.PRIVATECHAT.getTagName())
         }
 
         if (event.count > 0) {
-            (ICoreManagerBase.getCore(IBasicFunctionCore::class.java) as IBasicFunctionCore).addSlideMenuRedDot(ActionConfig.ActionTag.PRIVATECHAT.getTagName())
+            ICoreManagerBase.getCore(IBasicFunctionCore::class.java).addSlideMenuRedDot(ActionConfig.ActionTag.PRIVATECHAT.getTagName())
         }
         // The refresh is posted to the UI thread because this handler is not marked sync. It is
         // skipped when there is no activity.

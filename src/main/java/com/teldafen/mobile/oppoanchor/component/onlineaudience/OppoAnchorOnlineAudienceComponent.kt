@@ -50,14 +50,13 @@ class OppoAnchorOnlineAudienceComponent : OppoOnlineAudienceComponent() {
         if (mRootView != null) {
             val parent = mRootView.getParent()
             if (parent is View) {
-                val parentView: View = parent as View
-                val layoutParams = parentView.getLayoutParams()
+                val layoutParams = parent.getLayoutParams()
                 if (layoutParams is RelativeLayout.LayoutParams) {
                     layoutParams.setMargins(0, 0, 0, 0)
                     layoutParams.addRule(RelativeLayout.RIGHT_OF, R.id.yyanchor_live_program_component)
                     layoutParams.addRule(RelativeLayout.ALIGN_TOP, R.id.yyanchor_live_program_component)
                     // Setting the params again makes the changed margins and rules take effect.
-                    parentView.setLayoutParams(layoutParams)
+                    parent.setLayoutParams(layoutParams)
                 }
             }
         }

@@ -73,7 +73,7 @@ class OppoAnchorAgreementCoreImpl : IAgreementCore {
                 )
     }
     override fun gotoAgreementPage(context: Activity){
-        (CoreApiManager.getInstance().getApi(NavigationUtilApi::class.java) as NavigationUtilApi)
+        CoreApiManager.getInstance().getApi(NavigationUtilApi::class.java)
                 .toJSSupportedWebView(context, "https://agreement-cdn.example/1252(1).html?id=6212");
     }
     /**

@@ -22,7 +22,7 @@ class `OppoAnchorProgramInfoComponent$$EventBinder` : EventProxy<OppoAnchorProgr
             when (event) {
 
                 is IProfileClient_onQueryFansNum_EventArgs -> {
-                    (target as OppoAnchorProgramInfoComponent).onQueryFansNum(event)
+                    target.onQueryFansNum(event)
                 }
 
             }
