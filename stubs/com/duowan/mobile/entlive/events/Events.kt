@@ -3,6 +3,6 @@ package com.duowan.mobile.entlive.events
 
 class IChannelLinkClient_onCurrentChannelOneChat_EventArgs(val et: Any?)
 
-class IPluginCenterClient_onGetPlugs_EventArgs(val mPluginInfo: Any?)
+class IPluginCenterClient_onGetPlugs_EventArgs
 
 class IPrivateChatClient_updateUnReadMessageCount_EventArgs(val count: Int)

@@ -33,8 +33,7 @@ public class OppoAnchorBarrageComponentWrapper extends AbstractComponentWrapper<
     @Override
     public Bundle getConfigBundle(ContainerConfig configClz) {
         // Always empty, so the component gets no arguments from the config.
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
     @Override

@@ -34,8 +34,7 @@ public class OppoAnchorDurationComponentWrapper extends AbstractComponentWrapper
      */
     @Override
     public Bundle getConfigBundle(ContainerConfig configClz) {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
     @Override

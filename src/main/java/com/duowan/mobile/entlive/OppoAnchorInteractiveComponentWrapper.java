@@ -32,8 +32,7 @@ public class OppoAnchorInteractiveComponentWrapper extends AbstractComponentWrap
 
     @Override
     public Bundle getConfigBundle(ContainerConfig configClz) {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
     @Override

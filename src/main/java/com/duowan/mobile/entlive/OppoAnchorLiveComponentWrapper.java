@@ -32,8 +32,7 @@ public class OppoAnchorLiveComponentWrapper extends AbstractComponentWrapper<Opp
 
     @Override
     public Bundle getConfigBundle(ContainerConfig configClz) {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
     @Override

@@ -29,8 +29,7 @@ public class OppoAnchorMeiyanComponentWrapper extends AbstractComponentWrapper<O
 
     @Override
     public Bundle getConfigBundle(ContainerConfig configClz) {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
     @Override

@@ -32,8 +32,7 @@ public class OppoAnchorMoreComponentWrapper extends AbstractComponentWrapper<Opp
 
     @Override
     public Bundle getConfigBundle(ContainerConfig configClz) {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
     /**

@@ -32,8 +32,7 @@ public class OppoAnchorOnlineAudienceComponentWrapper extends AbstractComponentW
 
     @Override
     public Bundle getConfigBundle(ContainerConfig configClz) {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
     @Override

@@ -38,7 +38,6 @@ public class OppoAnchorProgramInfoComponentWrapper extends AbstractComponentWrap
      * Ignores the config and returns a new empty bundle each call, never null.
      */
     public Bundle getConfigBundle(ContainerConfig config) {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 }

@@ -38,7 +38,6 @@ public class OppoAnchorStartLiveComponentWrapper extends AbstractComponentWrappe
      * Ignores the config and returns a fresh empty bundle, never null.
      */
     public Bundle getConfigBundle(ContainerConfig config) {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 }

@@ -38,7 +38,6 @@ public class OppoAnchorTopComponentWrapper extends AbstractComponentWrapper<Oppo
      * Ignores the config and returns a fresh empty bundle, never null.
      */
     public Bundle getConfigBundle(ContainerConfig config) {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 }

@@ -38,7 +38,6 @@ public class OppoAnchorUserPrivilegeComponentWrapper extends AbstractComponentWr
      * Ignores the config and returns a new empty bundle, never null.
      */
     public Bundle getConfigBundle(ContainerConfig config) {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 }

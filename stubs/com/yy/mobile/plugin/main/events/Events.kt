@@ -3,7 +3,7 @@ package com.yy.mobile.plugin.main.events
 
 class IAuthClient_onLoginSucceed_EventArgs(val uid: Long)
 
-class IAuthClient_onLoginFail_EventArgs(val err: Any?, val thirdType: Int)
+class IAuthClient_onLoginFail_EventArgs
 
 class IBenchClient_showNewLoginDialog_EventArgs
 

@@ -349,9 +349,8 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
      */
     protected open fun buildBasicFunctionDataList() {
         basicFunctionList.clear()
-        var cameraViewModule: CameraViewModule? = null;
         val activity = getContext() as FragmentActivity
-        cameraViewModule = activity.getViewModule(CameraViewModule::class.java)
+        val cameraViewModule: CameraViewModule? = activity.getViewModule(CameraViewModule::class.java)
 
         //镜像
         var mirror: ActionInfo = ActionInfo()
@@ -431,16 +430,13 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
     fun onGetPlugs(busEventArgs: IPluginCenterClient_onGetPlugs_EventArgs) {
         // Only used to trigger list building; the once-per-view guard makes repeated plugin
         // callbacks harmless.
-        val pluginInfo = busEventArgs.mPluginInfo
         // There may be later loading plugins we're interested in here.
         initBasicFunctionListView()
     }
 
     @BusEvent(sync = true)
     fun onLoginSucceed(busEventArgs: IAuthClient_onLoginSucceed_EventArgs) {
-        val userId = busEventArgs.uid
-
-        onLoginSucceed(userId)
+        onLoginSucceed(busEventArgs.uid)
     }
 
     /**
@@ -457,8 +453,6 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
 
     @BusEvent(sync = true)
     fun onLoginFail(busEventArgs: IAuthClient_onLoginFail_EventArgs) {
-        val loginFailErr = busEventArgs.err
-        val loginType = busEventArgs.thirdType
         // Any login failure clears the pending flyTicketTrans jump.
         basicFunctionCore!!.flyTicketTrans = false
     }

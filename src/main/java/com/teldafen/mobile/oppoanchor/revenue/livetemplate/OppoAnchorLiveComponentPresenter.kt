@@ -14,8 +14,7 @@ open class OppoAnchorLiveComponentPresenter : OppoLiveComponentPresenter() {
      */
     override fun onCreateModuleManager(): ModuleManagerOperator {
         // Must equal the template name createModules checks, or that factory returns no modules.
-        val operator = ELModulesManager.newInstance("com.teldafen.mobile.oppoanchor.revenue.livetemplate.OppoAnchorLiveComponent")
-        return operator
+        return ELModulesManager.newInstance("com.teldafen.mobile.oppoanchor.revenue.livetemplate.OppoAnchorLiveComponent")
     }
 
 }

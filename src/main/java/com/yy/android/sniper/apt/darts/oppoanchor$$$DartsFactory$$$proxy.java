@@ -97,8 +97,7 @@ public final class oppoanchor$$$DartsFactory$$$proxy implements DartsFactory {
      * This returns a new, empty map on every call. This factory registers nothing here.
      */
     public static Map<Class, Darts> getStaticDartsMap() {
-        Map<Class, Darts> mDartsMap = new HashMap<>();
-        return mDartsMap;
+        return new HashMap<>();
     }
 
     @Override

@@ -181,7 +181,7 @@ class OppoAnchorMoreComponentTest : HostTest() {
         assertEquals(null, shadowOf(host.activity).nextStartedActivity)
 
         basicFunctionCore.flyTicketTrans = true
-        RxBus.getDefault().post(IAuthClient_onLoginFail_EventArgs(null, 0))
+        RxBus.getDefault().post(IAuthClient_onLoginFail_EventArgs())
         assertFalse(basicFunctionCore.flyTicketTrans)
     }
 
