@@ -31,7 +31,7 @@ class OppoAnchorViewingRoom(parentInRoom: IViewingRoom<IChannelBaseParam>) :
     private val channelPropertyManager =
         ChannelPropertyManager(arrayOf(ForbidUrlUpdater(), ChannelModeUpdater()))
 
-    private val proxyRoom = listOf(
+    private val roomProxies = listOf(
         ViewingRoomMessageBroadcastProxy(this),
         ViewingRoomRolesBroadcastProxy(this),
         ViewingRoomForbidTextBroadcastProxy(this)
@@ -59,7 +59,7 @@ class OppoAnchorViewingRoom(parentInRoom: IViewingRoom<IChannelBaseParam>) :
     private var mOppoAnchorViewingRoomSniperEventBinder: EventBinder<OppoAnchorViewingRoom>? = null
 
     /**
-     * Must stay below proxyRoom and the binder field. Property initializers run in declaration
+     * Must stay below roomProxies and the binder field. Property initializers run in declaration
      * order, so moving this block earlier would bind while they are still unset. Binding happens
      * at construction, before onCreate.
      */
@@ -74,12 +74,12 @@ class OppoAnchorViewingRoom(parentInRoom: IViewingRoom<IChannelBaseParam>) :
             mOppoAnchorViewingRoomSniperEventBinder = OppoAnchorViewingRoomEventBinder()
         }
         mOppoAnchorViewingRoomSniperEventBinder!!.bindEvent(this)
-        proxyRoom.forEach { it.onEventBind() }
+        roomProxies.forEach { it.onEventBind() }
     }
 
     override fun onEventUnBind() {
         mOppoAnchorViewingRoomSniperEventBinder?.unBindEvent()
-        proxyRoom.forEach { it.onEventUnBind() }
+        roomProxies.forEach { it.onEventUnBind() }
     }
 
     override fun onDestroy() {

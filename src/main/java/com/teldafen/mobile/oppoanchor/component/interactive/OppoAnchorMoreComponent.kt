@@ -391,11 +391,11 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
         basicFunctionList.add(privateChat)
 
         //管理列表
-        val tm = ActionInfo()
-        tm.actionTag = "ADMIN"
-        tm.actionIconResId= R.drawable.ic_admin_mgnt
-        tm.actionName = "管理列表"
-        tm.actionClickListener = object : ActionInfo.ActionClickListener {
+        val adminList = ActionInfo()
+        adminList.actionTag = "ADMIN"
+        adminList.actionIconResId= R.drawable.ic_admin_mgnt
+        adminList.actionName = "管理列表"
+        adminList.actionClickListener = object : ActionInfo.ActionClickListener {
             override fun onClick() {
                 // The dialog is shown before the panel closes, and the same order is used for the
                 // ban list.
@@ -404,7 +404,7 @@ open class OppoAnchorMoreComponent:  Component<MvpPresenter<MvpView>, MvpView>()
                 onHideFunctionsComponent()
             }
         }
-        basicFunctionList.add(tm)
+        basicFunctionList.add(adminList)
 
         //禁言列表
         val banTalk = ActionInfo()

@@ -29,7 +29,7 @@ class OppoAnchorStartLiveComponent : YYAnchorStartLiveComponent() {
         SpannableString("开播默认同意遵守《oppo直播平台管理规范》").run {
             // The span's onClick does nothing once the fragment is detached, because activity is
             // then null.
-            val url = object : ClickableSpan() {
+            val agreementSpan = object : ClickableSpan() {
                 override fun onClick(widget: View?) {
                     activity?.let {
                         val agreementCore: IAgreementCore = ICoreManagerBase.getCore(IAgreementCore::class.java)
@@ -45,7 +45,7 @@ class OppoAnchorStartLiveComponent : YYAnchorStartLiveComponent() {
                 }
             }
             // the clickable part starts at the title mark
-            setSpan(url, 8, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(agreementSpan, 8, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             val liveAgreement = view?.findViewById<TextView>(R.id.tv_liveagreement)
             liveAgreement?.let {
                 it.text = this

@@ -62,15 +62,15 @@ class LiveWarnTipsManager {
     private fun registerKickEvent() {
         YYActivityManager.INSTANCE.currentActivity?.run {
             getCore(IAnchorLiveViewModuleCore::class.java)?.getAnchorLiveViewModule(this)?.run {
-                val flowable = registerKickEvent()
+                val disposable = registerKickEvent()
                         ?.observeOn(AndroidSchedulers.mainThread())
                         ?.subscribe({
                             //do nothing
                         }, {
                             dealWithKickException(it)
                         })
-                flowable?.run {
-                    mCompositeDisposable.add(flowable)
+                disposable?.run {
+                    mCompositeDisposable.add(disposable)
                 }
             }
         }
@@ -111,13 +111,13 @@ class LiveWarnTipsManager {
     private fun registerLiveUnusualStop() {
         YYActivityManager.INSTANCE.currentActivity?.run {
             getCore(IAnchorLiveViewModuleCore::class.java)?.getAnchorLiveViewModule(this)?.run {
-                val flowable = registerLiveUnusualStop()
+                val disposable = registerLiveUnusualStop()
                         ?.observeOn(AndroidSchedulers.mainThread())
                         ?.subscribe {
                             dealWithUnusualStopException(it)
                         }
-                flowable?.run {
-                    mCompositeDisposable.add(flowable)
+                disposable?.run {
+                    mCompositeDisposable.add(disposable)
                 }
             }
         }
@@ -149,7 +149,7 @@ class LiveWarnTipsManager {
     private fun registerLiveWarnMsg() {
         YYActivityManager.INSTANCE.currentActivity?.run {
             getCore(IAnchorLiveViewModuleCore::class.java)?.getAnchorLiveViewModule(this)?.run {
-                val flowable = registerWarnMsg()
+                val disposable = registerWarnMsg()
                         ?.observeOn(AndroidSchedulers.mainThread())
                         ?.subscribe {
                             // Warnings with a null message are ignored.
@@ -157,8 +157,8 @@ class LiveWarnTipsManager {
                                 showWarnDialog(YYActivityManager.INSTANCE.currentActivity, this)
                             }
                         }
-                flowable?.run {
-                    mCompositeDisposable.add(flowable)
+                disposable?.run {
+                    mCompositeDisposable.add(disposable)
                 }
             }
         }

@@ -15,7 +15,7 @@ class OppoAnchorLiveViewModuleCoreImpl : IAnchorLiveViewModuleCore {
     override fun getAnchorLiveViewModule(context: Context?): BaseAnchorLiveViewModule? {
         // An explicit context takes priority over currentAnchorLiveActivity. The result is null
         // when both are null.
-        val mContext = context ?: currentAnchorLiveActivity
-        return mContext?.let { YYAnchorLiveViewModule.get(it) }
+        val targetContext = context ?: currentAnchorLiveActivity
+        return targetContext?.let { YYAnchorLiveViewModule.get(it) }
     }
 }

@@ -28,7 +28,7 @@ class OppoAnchorAgreementCoreImpl : IAgreementCore {
     override fun showLiveAgreementDialog(context: Context, agreementResult: IAgreementResult?) {
         // Span offsets 15 to 24 index into this exact text, so changing the wording means updating
         // them.
-        val ssbMessage = SpannableString("根据平台相关条款协议，需要同意使用条款和隐私政策，才能使用相关功能")
+        val agreementMessage = SpannableString("根据平台相关条款协议，需要同意使用条款和隐私政策，才能使用相关功能")
         val agreementClickSpan = object : ClickableSpan() {
             override fun onClick(widget: View?) {
                 // Only an Activity can open the agreement page. With any other context the link
@@ -44,12 +44,12 @@ class OppoAnchorAgreementCoreImpl : IAgreementCore {
             }
         }
         // Makes the terms and privacy policy part of the message a link
-        ssbMessage.setSpan(agreementClickSpan, 15, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        agreementMessage.setSpan(agreementClickSpan, 15, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         DialogLinkManager(context)
                 .showTitleMessageClickableOkCancelDialog(
                         "",
                         true,
-                        ssbMessage,
+                        agreementMessage,
                         true,
                         "同意",
                         "取消",

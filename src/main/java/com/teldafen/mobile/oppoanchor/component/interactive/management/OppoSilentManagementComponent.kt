@@ -25,7 +25,7 @@ open class OppoSilentManagementComponent : SilentManagementComponent() {
             .newInstance(itemId, iconUrl, jumpToChat, 0)
             .show(
                 getFragmentManager(),
-                Companion.TAG
+                TAG
             )
     }
 }
